@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +67,21 @@ public class NameMatchActivityTest {
 
         assertEquals(percent, calculate("Romeo", 1990, "Juliet", 1992).getIntExtra("PERCENT", -1));
         assertEquals(percent, calculate("Juliet", 1992, "Romeo", 1990).getIntExtra("PERCENT", -1));
+    }
+
+    @Test
+    public void afterRotationCalculateStillPassesTheShownNames() {
+        ActivityController<Name_Match_Activity> controller = Robolectric.buildActivity(Name_Match_Activity.class).setup();
+        enterName(controller.get(), R.id.name1_1, "Romeo", true);
+        enterDate(controller.get(), R.id.date1_1, 1990, 0, 1, true);
+        enterName(controller.get(), R.id.name2_2, "Juliet", true);
+        enterDate(controller.get(), R.id.date2_2, 1992, 0, 1, true);
+        Name_Match_Activity rotated = controller.recreate().get();
+        rotated.findViewById(R.id.calculate_btn).performClick();
+        Intent result = shadowOf(rotated).getNextStartedActivity();
+        assertEquals("Romeo", result.getStringExtra("NAME_1"));
+        assertEquals("Juliet", result.getStringExtra("NAME_2"));
+        assertEquals(calculate("Juliet", 1992, "Romeo", 1990).getIntExtra("PERCENT", -1), result.getIntExtra("PERCENT", -2));
     }
 
     @Test

@@ -212,14 +212,18 @@ public class Name_Match_Activity extends AppCompatActivity implements View.OnCli
                 break;
 
             case R.id.calculate_btn :
-                // Checks the visible fields. The key and the extras use name1, name2, date1 and
-                // date2, which are set only when a dialog's OK is pressed.
+                // Checks the visible fields, then keys the result and the extras on what they show,
+                // which also holds after a rotation, when name1 to date2 start over as null.
                 if (person_one_name.getText().toString().equalsIgnoreCase("") ||
                         person_one_date.getText().toString().equalsIgnoreCase("") ||
                         person_two_name.getText().toString().equalsIgnoreCase("") ||
                         person_two_date.getText().toString().equalsIgnoreCase("") ){
                     Toast.makeText(getApplicationContext(),getString(R.string.fill_the_fields),Toast.LENGTH_LONG).show();
                 }else {
+                    name1 = person_one_name.getText().toString();
+                    date1 = person_one_date.getText().toString();
+                    name2 = person_two_name.getText().toString();
+                    date2 = person_two_date.getText().toString();
                     int percent = calculatePercentage();
                     Intent i = new Intent(Name_Match_Activity.this, ResultActivity.class);
                     i.putExtra("PERCENT", percent);
@@ -283,6 +287,13 @@ public class Name_Match_Activity extends AppCompatActivity implements View.OnCli
         // Each resume loads a fresh Facebook interstitial and tries to show it 4 s later. If it is
         // not loaded by then, the run does nothing and is not retried.
         handler.postDelayed(runnable, 4000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A screen left within the 4 s shows no ad; the next resume posts the run again.
+        handler.removeCallbacks(runnable);
     }
     private void loadFBInterstitialAd() {
         interstitialAdFB = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));

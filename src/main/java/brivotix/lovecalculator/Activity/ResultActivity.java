@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.fanrunqi.waveprogress.WaveProgressView;
 
@@ -170,8 +171,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 // createBitmap rejects a zero width or height.
                 Glob.resultbit = getbitmap(result_frm);
                 // Must run before the file is read below, because saveImage sets Glob.shareuri to
-                // the new file's path.
-                saveImage(Glob.resultbit);
+                // the new file's path. Nothing is shared when the file could not be written.
+                if (!saveImage(Glob.resultbit)) break;
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 String type = "image/*" ;
                 sharingIntent.setType(type);
@@ -193,7 +194,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         return target;
     }
 
-    private void saveImage(Bitmap finalBitmap) {
+    private boolean saveImage(Bitmap finalBitmap) {
 
         Log.v("TAG", "saveImageInCache is called");
 
@@ -215,8 +216,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
         String _uri2 = filepath.getAbsolutePath() + "/" +  Glob.Edit_Folder_name + "/" + FileName;
 
-        // Set before the write is attempted, so a failed write still leaves the path pointing at
-        // the new name.
+        // Set before the write is attempted; a failed write returns false, so nothing shares it.
         Glob.shareuri = _uri2;
 
         Log.d("cache uri=", _uri);
@@ -228,9 +228,12 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             output.close();
             // Asks the media scanner to index the new image so gallery apps can list it.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            return true;
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(),getString(R.string.image_not_saved),Toast.LENGTH_LONG).show();
+            return false;
         }
     }
 
