@@ -44,12 +44,16 @@ public class NameMatchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Intent calculate(String first, int firstYear, String second, int secondYear) {
-        Name_Match_Activity activity = open();
+    private void fill(Name_Match_Activity activity, String first, int firstYear, String second, int secondYear) {
         enterName(activity, R.id.name1_1, first, true);
         enterDate(activity, R.id.date1_1, firstYear, 0, 1, true);
         enterName(activity, R.id.name2_2, second, true);
         enterDate(activity, R.id.date2_2, secondYear, 0, 1, true);
+    }
+
+    private Intent calculate(String first, int firstYear, String second, int secondYear) {
+        Name_Match_Activity activity = open();
+        fill(activity, first, firstYear, second, secondYear);
         activity.findViewById(R.id.calculate_btn).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -72,10 +76,7 @@ public class NameMatchActivityTest {
     @Test
     public void afterRotationCalculateStillPassesTheShownNames() {
         ActivityController<Name_Match_Activity> controller = Robolectric.buildActivity(Name_Match_Activity.class).setup();
-        enterName(controller.get(), R.id.name1_1, "Romeo", true);
-        enterDate(controller.get(), R.id.date1_1, 1990, 0, 1, true);
-        enterName(controller.get(), R.id.name2_2, "Juliet", true);
-        enterDate(controller.get(), R.id.date2_2, 1992, 0, 1, true);
+        fill(controller.get(), "Romeo", 1990, "Juliet", 1992);
         Name_Match_Activity rotated = controller.recreate().get();
         rotated.findViewById(R.id.calculate_btn).performClick();
         Intent result = shadowOf(rotated).getNextStartedActivity();
