@@ -44,11 +44,11 @@ public class LoveQuotes extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        // This cast only holds while R.id.listView in activity_love_quotes is a JazzyListView. A
+        // This only holds while R.id.listView in activity_love_quotes is a JazzyListView. A
         // plain ListView there fails here with a ClassCastException.
-        listView = (JazzyListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         // The on-screen back icon calls finish() directly and does not go through onBackPressed.
         // On this path Menu_Activity.Main_flag is left as it was.
         back.setOnClickListener(new View.OnClickListener() {
@@ -354,17 +354,16 @@ public class LoveQuotes extends AppCompatActivity {
             // picks up the activity's theme.
             LayoutInflater inflater = (LayoutInflater) mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View gridView = new View(mContext);
             // Inflating with a null parent means layout_* attributes on the root of
             // R.layout.allcontect are not applied. The ListView gives the row default layout
             // params.
-            gridView = inflater.inflate(R.layout.allcontect, null);
+            View gridView = inflater.inflate(R.layout.allcontect, null);
 
             // R.layout.allcontect must contain imgcopy, imgshare and tips. If any id is missing,
             // findViewById returns null and the calls below throw.
-            ImageView copy=(ImageView)gridView.findViewById(R.id.imgcopy);
-            ImageView share=(ImageView)gridView.findViewById(R.id.imgshare);
-            TextView Text=(TextView)gridView.findViewById(R.id.tips);
+            ImageView copy=gridView.findViewById(R.id.imgcopy);
+            ImageView share=gridView.findViewById(R.id.imgshare);
+            TextView Text=gridView.findViewById(R.id.tips);
 
             // listItem.get(position) throws IndexOutOfBoundsException if position is not less than
             // getCount(). That cannot happen while the list stays fixed.
@@ -380,7 +379,7 @@ public class LoveQuotes extends AppCompatActivity {
                     // line, the quote and a trailing newline. For example, with app_name "A" and
                     // app_link "L", the quote "Q" is sent as "A Create By : L\n\nQ\n". Empty Glob
                     // values still leave the literal parts in place.
-                    newIntent.putExtra(Intent.EXTRA_TEXT, Glob.app_name+" Create By : " +Glob.app_link+ "\n\n" + listItem.get(position).toString().toString() + "\n");
+                    newIntent.putExtra(Intent.EXTRA_TEXT, Glob.app_name+" Create By : " +Glob.app_link+ "\n\n" + listItem.get(position) + "\n");
                     // The chooser title "Send Via" is a hard-coded string, not a resource, so it
                     // is not translated.
                     startActivity(Intent.createChooser(newIntent, "Send Via"));
@@ -397,7 +396,7 @@ public class LoveQuotes extends AppCompatActivity {
                     // android.content.ClipboardManager to match the import. setText stores the
                     // quote as plain text.
                     ClipboardManager cmManager = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-                    cmManager.setText(listItem.get(position).toString());
+                    cmManager.setText(listItem.get(position));
                     // The Toast uses LoveQuotes.this, because the enclosing activity is the
                     // context in this anonymous listener.
                     Toast.makeText(LoveQuotes.this,"Text Copied",Toast.LENGTH_SHORT).show();
