@@ -74,8 +74,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         names_label.setText(name1 +" Love "+ name2);
         // Both start invisible and fade in one after the other: names over 1.5 s, then the heart
         // over 1 s, then the counting starts.
-        names_label.setAlpha(0l);
-        heart_holder.setAlpha(0l);
+        names_label.setAlpha(0f);
+        heart_holder.setAlpha(0f);
 
         // Shows 1% until the first tick, so the heart is never drawn empty.
         heart_progress.setCurrent(1, "1%");
@@ -173,11 +173,10 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 // Must run before the file is read below, because saveImage sets Glob.shareuri to
                 // the new file's path. Nothing is shared when the file could not be written.
                 if (!saveImage(Glob.resultbit)) break;
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
-                String type = "image/*" ;
-                sharingIntent.setType(type);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("image/*");
                 String shareBody =  Glob.app_name+ " Create By : "  + Glob.app_link;
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 File file = new File( Glob.shareuri);
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                 startActivity(Intent.createChooser(sharingIntent, "Share Image using"));
@@ -194,11 +193,10 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         return target;
     }
 
-    private boolean saveImage(Bitmap finalBitmap) {
+    private boolean saveImage(Bitmap bitmap) {
 
         Log.v("TAG", "saveImageInCache is called");
 
-        Bitmap bitmap = finalBitmap;
         File filepath = Environment.getExternalStorageDirectory();
 
         File dir = new File(filepath.getAbsolutePath() + "/" +  Glob.Edit_Folder_name);
@@ -214,10 +212,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
         String _uri = "file://" + filepath.getAbsolutePath() + "/" +  Glob.Edit_Folder_name + "/" + FileName;
 
-        String _uri2 = filepath.getAbsolutePath() + "/" +  Glob.Edit_Folder_name + "/" + FileName;
-
         // Set before the write is attempted; a failed write returns false, so nothing shares it.
-        Glob.shareuri = _uri2;
+        Glob.shareuri = filepath.getAbsolutePath() + "/" +  Glob.Edit_Folder_name + "/" + FileName;
 
         Log.d("cache uri=", _uri);
 
