@@ -24,13 +24,13 @@ public class DialogName extends Dialog implements
      * A null argument is not accepted: equalsIgnoreCase is called on it. Either branch leaves
      * nameString equal to the argument, which prefills the field.
      */
-    public DialogName(Context context,String dateString) {
+    public DialogName(Context context,String nameString) {
         super(context);
         this.context = context;
-        if (dateString.equalsIgnoreCase("")){
+        if (nameString.equalsIgnoreCase("")){
             this.nameString = "";
         }else {
-            this.nameString = dateString;
+            this.nameString = nameString;
         }
 
         // Starts false, so the caller reads any dismissal that is not through OK as a cancel.

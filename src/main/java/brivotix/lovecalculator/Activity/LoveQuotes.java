@@ -357,17 +357,17 @@ public class LoveQuotes extends AppCompatActivity {
             // Inflating with a null parent means layout_* attributes on the root of
             // R.layout.allcontect are not applied. The ListView gives the row default layout
             // params.
-            View gridView = inflater.inflate(R.layout.allcontect, null);
+            View rowView = inflater.inflate(R.layout.allcontect, null);
 
             // R.layout.allcontect must contain imgcopy, imgshare and tips. If any id is missing,
             // findViewById returns null and the calls below throw.
-            ImageView copy=gridView.findViewById(R.id.imgcopy);
-            ImageView share=gridView.findViewById(R.id.imgshare);
-            TextView Text=gridView.findViewById(R.id.tips);
+            ImageView copy=rowView.findViewById(R.id.imgcopy);
+            ImageView share=rowView.findViewById(R.id.imgshare);
+            TextView quoteText=rowView.findViewById(R.id.tips);
 
             // listItem.get(position) throws IndexOutOfBoundsException if position is not less than
             // getCount(). That cannot happen while the list stays fixed.
-            Text.setText(listItem.get(position));
+            quoteText.setText(listItem.get(position));
             // Share sends a plain-text ACTION_SEND. The chooser is shown every time, even if the
             // user has picked a default app.
             share.setOnClickListener(new View.OnClickListener() {
@@ -405,7 +405,7 @@ public class LoveQuotes extends AppCompatActivity {
             });
 
 
-            return gridView;
+            return rowView;
         }
     }
 

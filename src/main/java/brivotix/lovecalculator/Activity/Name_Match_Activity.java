@@ -68,7 +68,7 @@ public class Name_Match_Activity extends AppCompatActivity implements View.OnCli
 
 
         // The AdMob ad must exist before loadAdmobAd, which loads into this field.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
         bindview();
     }
@@ -114,12 +114,12 @@ public class Name_Match_Activity extends AppCompatActivity implements View.OnCli
      * result. Returns -1 when neither key exists; stored values are always 1 to 100, so -1 never
      * collides with a real result.
      */
-    int checkForSavedValue(String nameAndDate1,String namaAndDate2){
+    int checkForSavedValue(String nameAndDate1,String nameAndDate2){
         int value = -1;
-        if (spf.contains(nameAndDate1+namaAndDate2)){
-            value = spf.getInt(nameAndDate1+namaAndDate2,-1);
-        }else if (spf.contains(namaAndDate2+nameAndDate1)){
-            value = spf.getInt(namaAndDate2+nameAndDate1,-1);
+        if (spf.contains(nameAndDate1+nameAndDate2)){
+            value = spf.getInt(nameAndDate1+nameAndDate2,-1);
+        }else if (spf.contains(nameAndDate2+nameAndDate1)){
+            value = spf.getInt(nameAndDate2+nameAndDate1,-1);
         }
 
         return value;
@@ -241,7 +241,7 @@ public class Name_Match_Activity extends AppCompatActivity implements View.OnCli
 
     // -------------Admob integrate code------------------
 
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private com.google.android.gms.ads.InterstitialAd createAdmobFullAd() {
         com.google.android.gms.ads.InterstitialAd mInterstitialAdMob= new com.google.android.gms.ads.InterstitialAd(this);
         mInterstitialAdMob.setAdUnitId((getString(R.string.interstitial_full_screen)));
         mInterstitialAdMob.setAdListener(new AdListener() {

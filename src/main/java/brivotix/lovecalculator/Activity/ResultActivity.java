@@ -136,7 +136,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 heart_holder.setAlpha(1f);
-                handleHearth();
+                handleHeart();
             }
         });
     }
@@ -145,7 +145,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
      * Steps one percent every 70 ms until percent is reached, then stops posting. For example, 80%
      * takes 80 ticks, about 5.6 s.
      */
-    private void handleHearth() {
+    private void handleHeart() {
         heartHandler.postDelayed(new Runnable() {
             public void run() {
                 handlerProgress++;
@@ -205,15 +205,15 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         // The name has one-second resolution, so two shares in the same second write to the same
         // file.
         String ts = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String FileName = ts + ".jpeg";
+        String fileName = ts + ".jpeg";
 
-        File file = new File(dir, FileName);
+        File file = new File(dir, fileName);
         file.renameTo(file);
 
-        String _uri = "file://" + filepath.getAbsolutePath() + "/" +  Glob.Edit_Folder_name + "/" + FileName;
+        String _uri = "file://" + filepath.getAbsolutePath() + "/" +  Glob.Edit_Folder_name + "/" + fileName;
 
         // Set before the write is attempted; a failed write returns false, so nothing shares it.
-        Glob.shareuri = filepath.getAbsolutePath() + "/" +  Glob.Edit_Folder_name + "/" + FileName;
+        Glob.shareuri = filepath.getAbsolutePath() + "/" +  Glob.Edit_Folder_name + "/" + fileName;
 
         Log.d("cache uri=", _uri);
 
