@@ -29,11 +29,10 @@ public class LoveQuotes extends AppCompatActivity {
 
     JazzyListView listView;
     /**
-     * Transition effect id handed to JazzyListView.setTransitionEffect. The value 9 is the default
-     * here and also the fallback when a restored bundle lacks the key, so change both places
-     * together.
+     * Transition effect id handed to JazzyListView.setTransitionEffect. The fan-in effect is the
+     * default here and also the fallback when a restored bundle lacks the key.
      */
-    private int mCurrentTransitionEffect = 9;
+    private int mCurrentTransitionEffect = JazzyListView.FAN;
     ImageView back;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -298,8 +297,8 @@ public class LoveQuotes extends AppCompatActivity {
         // state. On a fresh start, setTransitionEffect is never called from this class.
         if (savedInstanceState != null) {
             // The key "transition_effect" has to match whatever writes it into the bundle. If it
-            // does not match, the default 9 is used.
-            mCurrentTransitionEffect = savedInstanceState.getInt("transition_effect", 9);
+            // does not match, the default fan-in effect is used.
+            mCurrentTransitionEffect = savedInstanceState.getInt("transition_effect", JazzyListView.FAN);
             setupJazziness(mCurrentTransitionEffect);
         }
     }

@@ -104,7 +104,7 @@ public class Name_Match_Activity extends AppCompatActivity implements View.OnCli
         calculate_btn.setOnClickListener(this);
 
         // Stores computed results across launches, keyed by the entered names and dates.
-        spf = getSharedPreferences(getPackageName()+"",0);
+        spf = getSharedPreferences(getPackageName(),MODE_PRIVATE);
         spfEditor = spf.edit();
 
     }
@@ -243,7 +243,7 @@ public class Name_Match_Activity extends AppCompatActivity implements View.OnCli
 
     private com.google.android.gms.ads.InterstitialAd createAdmobFullAd() {
         com.google.android.gms.ads.InterstitialAd mInterstitialAdMob= new com.google.android.gms.ads.InterstitialAd(this);
-        mInterstitialAdMob.setAdUnitId((getString(R.string.interstitial_full_screen)));
+        mInterstitialAdMob.setAdUnitId(getString(R.string.interstitial_full_screen));
         mInterstitialAdMob.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -13,7 +13,7 @@ import android.widget.ListView;
  */
 public class JazzyListView extends ListView implements AbsListView.OnScrollListener {
 
-    private static final int FAN = 9;
+    public static final int FAN = 9;
     private static final int DURATION = 600;
 
     private JazzyEffect mTransitionEffect;
